@@ -12,8 +12,7 @@ public class PromptTest {
 	public void promptLeavesScreenInFirstPaletteColour() {
 		Headless.main(new String[] { "--usesystemclassloader", "Centurion.fm.GameMIDlet" });
 		GameScreen.canvas.serviceRepaints();
-		int[] screen = DeviceFactory.getDevice().getDeviceDisplay().getDisplayImage().getData();
-		for (int pixel : screen) {
+		for (int pixel : DeviceFactory.getDevice().getDeviceDisplay().getDisplayImage().getData()) {
 			assertEquals(0xFF000000 | Colors.palette[0][0] << 16 | Colors.palette[0][1] << 8 | Colors.palette[0][2], pixel);
 		}
 	}
