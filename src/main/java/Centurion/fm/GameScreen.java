@@ -22,6 +22,6 @@ public final class GameScreen extends Canvas {
 	}
 
 	protected void paint(Graphics g) {
-		g.drawImage(buffer, 0, 0, 20);
+		g.drawImage(buffer, 0, 0, Graphics.TOP | Graphics.LEFT);
 	}
 }

@@ -4,6 +4,7 @@ import Centurion.fm.Colors;
 import Centurion.fm.GameScreen;
 import Centurion.lib.ImageUtils;
 
+import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
 public final class PromptAnimation {
@@ -27,8 +28,7 @@ public final class PromptAnimation {
 
 			// Still black from the opening clear, which erases the previous frame.
 			GameScreen.graphics.fillRect(0, 0, GameScreen.width, GameScreen.height);
-			// Anchor 20 is TOP|LEFT, so the frame is centred by computing x and y by hand.
-			GameScreen.graphics.drawImage(frame, x, y, 20);
+			GameScreen.graphics.drawImage(frame, x, y, Graphics.TOP | Graphics.LEFT);
 			GameScreen.canvas.repaint();
 			Thread.sleep(10L);
 
@@ -49,7 +49,7 @@ public final class PromptAnimation {
 			int y = (GameScreen.height - frame.getHeight()) / 2;
 
 			GameScreen.graphics.fillRect(0, 0, GameScreen.width, GameScreen.height);
-			GameScreen.graphics.drawImage(frame, x, y, 20);
+			GameScreen.graphics.drawImage(frame, x, y, Graphics.TOP | Graphics.LEFT);
 			GameScreen.canvas.repaint();
 			Thread.sleep(10L);
 		}
